@@ -1,0 +1,29 @@
+// Minecraft server stand-in: main enables the plugin and calls its handler for each name@address.
+package org.bukkit;
+
+import java.net.InetAddress;
+
+import org.bukkit.event.player.PlayerLoginEvent;
+
+import de.velvino.proxyjoin.ProxyJoin;
+
+public class Server {
+
+	public Server getPluginManager(){
+		return this;
+	}
+
+	public void registerEvents(Object listener, Object plugin){
+	}
+
+	public static void main(String[] args) throws Exception {
+		ProxyJoin plugin = new ProxyJoin();
+		plugin.onEnable();
+		for(String arg : args){
+			String[] login = arg.split("@", 2);
+			PlayerLoginEvent event = new PlayerLoginEvent(() -> login[0], InetAddress.getByName(login[1]));
+			plugin.onPlayerLogin(event);
+			System.out.println(arg + ": " + event.result + " " + event.message);
+		}
+	}
+}
