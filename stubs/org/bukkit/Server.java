@@ -1,4 +1,4 @@
-// Minecraft server stand-in: main enables the plugin and calls its handler for each name@address.
+// Minecraft server stand-in: main enables the plugin and logs in each name@address[@result].
 package org.bukkit;
 
 import java.net.InetAddress;
@@ -20,8 +20,10 @@ public class Server {
 		ProxyJoin plugin = new ProxyJoin();
 		plugin.onEnable();
 		for(String arg : args){
-			String[] login = arg.split("@", 2);
+			String[] login = arg.split("@");
 			PlayerLoginEvent event = new PlayerLoginEvent(() -> login[0], InetAddress.getByName(login[1]));
+			if(login.length > 2)
+				event.disallow(PlayerLoginEvent.Result.valueOf(login[2]), "");
 			plugin.onPlayerLogin(event);
 			System.out.println(arg + ": " + event.result + " " + event.message);
 		}

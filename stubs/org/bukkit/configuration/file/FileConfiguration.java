@@ -1,4 +1,4 @@
-// Bukkit API stand-in, reading and writing YAML with SnakeYAML.
+// Bukkit API stand-in, using SnakeYAML.
 package org.bukkit.configuration.file;
 
 import java.io.File;

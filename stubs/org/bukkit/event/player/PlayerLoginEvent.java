@@ -31,10 +31,6 @@ public class PlayerLoginEvent {
 		return address;
 	}
 
-	public void allow(){
-		result = Result.ALLOWED;
-	}
-
 	public void disallow(Result result, String message){
 		this.result = result;
 		this.message = message;

@@ -36,8 +36,9 @@ public class ProxyJoin extends JavaPlugin implements Listener{
 			e.printStackTrace();
 		}
 		
-		for(String ip : this.cfg.getString("whitelist").split(",", -1))
-			whitelist.add(ip);
+		for(String ip : this.cfg.getString("whitelist").split(","))
+			if(!ip.trim().isEmpty())
+				whitelist.add(ip.trim());
 		
 		System.out.println("[ProxyJoin] whitelist loaded (" + this.cfg.getString("whitelist") + ")");
 		
@@ -48,7 +49,7 @@ public class ProxyJoin extends JavaPlugin implements Listener{
 	}
 	
 	/**
-	 * HIGHEST runs after lower priorities, so this allow or disallow replaces their result.
+	 * HIGHEST runs after lower priorities; a match keeps their result, a miss replaces it.
 	 */
 	@EventHandler(priority=EventPriority.HIGHEST)
 	public void onPlayerLogin(PlayerLoginEvent event){
@@ -58,7 +59,6 @@ public class ProxyJoin extends JavaPlugin implements Listener{
 				// Host names are resolved on every login. One that fails to resolve is logged and
 				// skipped.
 				if(InetAddress.getByName(ipcrap).equals(event.getAddress())){
-					event.allow();
 					return;
 				}
 			} catch (UnknownHostException e) {
