@@ -36,7 +36,7 @@ public class ProxyJoin extends JavaPlugin implements Listener{
 			e.printStackTrace();
 		}
 		
-		for(String ip : this.cfg.getString("whitelist").split(","))
+		for(String ip : this.cfg.getString("whitelist").split(",", -1))
 			if(!ip.trim().isEmpty())
 				whitelist.add(ip.trim());
 		
@@ -54,11 +54,11 @@ public class ProxyJoin extends JavaPlugin implements Listener{
 	@EventHandler(priority=EventPriority.HIGHEST)
 	public void onPlayerLogin(PlayerLoginEvent event){
 		
-		for(String ipcrap : whitelist){
+		for(String ip : whitelist){
 			try {
 				// Host names are resolved on every login. One that fails to resolve is logged and
 				// skipped.
-				if(InetAddress.getByName(ipcrap).equals(event.getAddress())){
+				if(InetAddress.getByName(ip).equals(event.getAddress())){
 					return;
 				}
 			} catch (UnknownHostException e) {
